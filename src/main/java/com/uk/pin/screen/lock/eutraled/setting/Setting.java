@@ -59,13 +59,16 @@ public class Setting extends Activity implements View.OnClickListener {
 
 			Cursor cursor = getContentResolver().query(selectedImage,
 					filePathColumn, null, null, null);
-			cursor.moveToFirst();
+			if (cursor == null)
+				return;
 
 			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			String picturePath = cursor.getString(columnIndex);
+			if (cursor.moveToFirst() && columnIndex >= 0) {
+				String picturePath = cursor.getString(columnIndex);
+				sharedPreferences.edit().putString("imageUri", picturePath)
+						.commit();
+			}
 			cursor.close();
-			sharedPreferences.edit().putString("imageUri", picturePath)
-					.commit();
 		}
 	}
 	

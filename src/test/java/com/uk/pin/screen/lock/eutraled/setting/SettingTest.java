@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
-	/* The phone's media store, as the test plays it: one image with its file path. */
+	/* The phone's media store, as the test plays it: one image with its file path,
+	 * or for "gone", "empty" and "nopath" no cursor, no row and no path column. */
 	public static class MediaProvider extends ContentProvider {
 		@Override
 		public boolean onCreate() {
@@ -41,8 +42,13 @@ public class SettingTest {
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection,
 				String[] selectionArgs, String sortOrder) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			cursor.addRow(new Object[] { "/sdcard/DCIM/" + uri.getLastPathSegment() + ".jpg" });
+			String id = uri.getLastPathSegment();
+			if (id.equals("gone"))
+				return null;
+			MatrixCursor cursor = new MatrixCursor(id.equals("nopath")
+					? new String[] { MediaStore.Images.Media._ID } : projection);
+			if (!id.equals("empty"))
+				cursor.addRow(new Object[] { "/sdcard/DCIM/" + id + ".jpg" });
 			return cursor;
 		}
 
@@ -148,6 +154,21 @@ public class SettingTest {
 		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
 		assertEquals("/sdcard/DCIM/7.jpg", prefs().getString("imageUri", null));
+	}
+
+	@Test
+	public void pickedImageWithoutPathKeepsSavedBackground() {
+		Robolectric.setupContentProvider(MediaProvider.class, "media");
+		prefs().edit().putString("imageUri", "/sdcard/DCIM/old.jpg").commit();
+		Setting activity = Robolectric.buildActivity(Setting.class).setup().get();
+		activity.findViewById(R.id.tv_background).performClick();
+		Intent pick = shadowOf(activity).getNextStartedActivity();
+
+		for (String id : new String[] { "gone", "empty", "nopath" }) {
+			Uri picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+			shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+		}
+		assertEquals("/sdcard/DCIM/old.jpg", prefs().getString("imageUri", null));
 	}
 
 	@Test
