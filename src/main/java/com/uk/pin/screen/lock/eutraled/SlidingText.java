@@ -59,6 +59,12 @@ public class SlidingText extends LinearLayout
         }
     }    
 
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        mHandler.removeCallbacks(mSlidingRunnable);
+    }
+
     private final class SlidingRunnable implements Runnable
     {
          public final void run()

@@ -2,6 +2,7 @@ package com.uk.pin.screen.lock.eutraled;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -144,5 +147,17 @@ public class MainActivityTest {
 		slide(activity, 1);
 		assertTrue(activity.isFinishing());
 		assertTrue(players.isEmpty());
+	}
+
+	@Test
+	public void slidingTextStopsWhenLockScreenCloses() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		TextView slideText = (TextView) controller.get().findViewById(R.id.slide_unlock);
+
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		CharSequence shown = slideText.getText();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertSame(shown, slideText.getText());
 	}
 }
