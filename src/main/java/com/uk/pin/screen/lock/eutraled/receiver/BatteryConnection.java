@@ -9,17 +9,17 @@ import com.uk.pin.screen.lock.eutraled.Constant;
 
 public class BatteryConnection extends BroadcastReceiver {
 	private SharedPreferences sharedPreferences;
-	private String Level;
+	private String action;
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		sharedPreferences = context.getSharedPreferences(Constant.SHARE_PREFERENCE, Context.MODE_PRIVATE); 
-		Level = intent.getAction();
+		action = intent.getAction();
 
-		if (Level.equals(Intent.ACTION_POWER_CONNECTED)) { 
+		if (action.equals(Intent.ACTION_POWER_CONNECTED)) { 
 			sharedPreferences.edit().putBoolean("Batterystatus", true).commit();
 		}
-		if (Level.equals(Intent.ACTION_POWER_DISCONNECTED)) {
+		if (action.equals(Intent.ACTION_POWER_DISCONNECTED)) {
 			sharedPreferences.edit().putBoolean("Batterystatus", false).commit();
 		}
 	}
