@@ -141,10 +141,8 @@ public class Set_Screen_Password extends Activity implements View.OnClickListene
 		case R.id.ok:
 
 			if (!password4.getText().toString().equalsIgnoreCase("")) {
-				String pass1 = num1, pass2 = num2, pass3 = num3, pass4 = num4;
-
 				if (!flage) {
-					password = pass1 + pass2 + pass3 + pass4;
+					password = num1 + num2 + num3 + num4;
 					password1.setText("");
 					password2.setText("");
 					password3.setText("");
@@ -154,13 +152,14 @@ public class Set_Screen_Password extends Activity implements View.OnClickListene
 					flage = true;
 				} else if (flage) {
 
-					Confirmpassword = pass1 + pass2 + pass3 + pass4;
+					Confirmpassword = num1 + num2 + num3 + num4;
 
 					if (Confirmpassword.equals(password)) {
 						sharedPreferences.edit()
 								.putString("confirmpassword", Confirmpassword)
 								.commit();
-						finish();					} else {
+						finish();
+					} else {
 						elp_screenlocker_password_error_message
 								.setBackgroundResource(R.drawable.bg_false_setting);
 
